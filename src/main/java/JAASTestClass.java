@@ -11,9 +11,7 @@ import javax.security.auth.login.LoginException;
  *
  */
 public class JAASTestClass {
-    LoginContext loginContext;
-
-    public static void main(String[] args) throws LoginException {
+    public static void main(String[] args) {
         JAASTestClass jaasTestClass = new JAASTestClass();
         try{
             CallbackHandler callbackHandler = jaasTestClass.createCallbackHandler();
